@@ -1,0 +1,57 @@
+package com.lorsaria.secretcodes.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.lorsaria.secretcodes.R;
+import com.lorsaria.secretcodes.adapter.CustomAdapter;
+import com.lorsaria.secretcodes.interfaces.Complete;
+import com.lorsaria.secretcodes.modelClass.ViewData;
+
+import java.util.ArrayList;
+
+/**
+ * Launcher screen: the brands in a grid.
+ */
+public class MainActivity extends BaseActivity implements Complete {
+    private ArrayList<ViewData> lstViewlist = new ArrayList<>();
+
+    @Override
+    protected Integer getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    protected Complete getCallBack() {
+        return this;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The ids follow the order that CodesActivity.getcodeList() checks.
+        String[] brands = getResources().getStringArray(R.array.brands);
+        for (int i = 0; i < brands.length; i++) {
+            lstViewlist.add(new ViewData(i, brands[i]));
+        }
+        RecyclerView rvBrands = (RecyclerView) findViewById(R.id.rvBrands);
+        rvBrands.setLayoutManager(new GridLayoutManager(this, 4));
+        rvBrands.setAdapter(new CustomAdapter(lstViewlist, this) {
+            @Override
+            public void onItemClick(int position, View v) {
+                Intent intent = new Intent(MainActivity.this, CodesActivity.class);
+                intent.putExtra("list", lstViewlist.get(position).getTvData());
+                intent.putExtra("position", position);
+                startActivity(intent);
+            }
+        });
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

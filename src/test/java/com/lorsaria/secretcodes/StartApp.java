@@ -1,8 +1,8 @@
 package com.lorsaria.secretcodes;
 
+import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.FileOutputStream;
 
@@ -30,10 +31,12 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        StoreStandIn.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
 
         View screen = activity.getWindow().getDecorView();
         print(screen);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        System.out.println(dialog == null ? "(no update dialog)" : "dialog: " + shadowOf(dialog).getMessage());
 
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));

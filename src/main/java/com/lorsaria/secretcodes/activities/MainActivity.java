@@ -1,6 +1,9 @@
 package com.lorsaria.secretcodes.activities;
 
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -8,15 +11,17 @@ import android.view.View;
 
 import com.lorsaria.secretcodes.R;
 import com.lorsaria.secretcodes.adapter.CustomAdapter;
+import com.lorsaria.secretcodes.checkupdate.UpdateChecker;
+import com.lorsaria.secretcodes.checkupdate.VersionCall;
 import com.lorsaria.secretcodes.interfaces.Complete;
 import com.lorsaria.secretcodes.modelClass.ViewData;
 
 import java.util.ArrayList;
 
 /**
- * Launcher screen: the brands in a grid.
+ * Launcher screen: the brands in a grid and an update check.
  */
-public class MainActivity extends BaseActivity implements Complete {
+public class MainActivity extends BaseActivity implements Complete, VersionCall {
     private ArrayList<ViewData> lstViewlist = new ArrayList<>();
 
     @Override
@@ -49,9 +54,26 @@ public class MainActivity extends BaseActivity implements Complete {
                 startActivity(intent);
             }
         });
+
+        try {
+            new UpdateChecker(this).start(getPackageManager().getPackageInfo(getPackageName(), 0), this);
+        } catch (PackageManager.NameNotFoundException e) {
+            // The app's own package is always installed.
+        }
     }
 
     @Override
     public void onComplete() {
+    }
+
+    @Override
+    public void versionCall(PackageInfo packageInfo, String version, String lastUpdatedDate, boolean isUpdateNeeded) {
+        if (isUpdateNeeded) {
+            new AlertDialog.Builder(this)
+                    .setTitle(R.string.update_available)
+                    .setMessage(getString(R.string.update_message, version, lastUpdatedDate))
+                    .setPositiveButton(android.R.string.ok, null)
+                    .show();
+        }
     }
 }

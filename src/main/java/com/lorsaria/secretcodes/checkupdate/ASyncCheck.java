@@ -44,7 +44,7 @@ class ASyncCheck extends AsyncTask<String, Integer, Integer> {
     protected Integer doInBackground(String... notused) {
         String playstoredate = "";
         try {
-            String play_store_root_web = "https://play.google.com/store/apps/details?id=";
+            String play_store_root_web = System.getProperty("play_store_root_web", "https://play.google.com/store/apps/details?id=");
             // The package name is appended to the details URL, so a package unknown to the store
             // comes back as an HTTP error status.
             Document doc = Jsoup.connect(play_store_root_web + packageInfo.packageName).get();

@@ -1,22 +1,27 @@
 package com.lorsaria.secretcodes.activities;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.lorsaria.secretcodes.R;
+import com.lorsaria.secretcodes.StoreStandIn;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +54,18 @@ public class MainActivityTest {
         assertEquals(CodesActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("Sony", started.getStringExtra("list"));
         assertEquals(5, started.getIntExtra("position", -1));
+    }
+
+    @Test
+    public void aNewerVersionInTheStoreShowsADialog() throws Exception {
+        HttpServer store = StoreStandIn.start("com.lorsaria.secretcodes|1.1|March 3, 2019");
+        try {
+            start();
+            assertTrue(StoreStandIn.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals("Version 1.1, updated 03-03-19", shadowOf(dialog).getMessage().toString());
+        } finally {
+            store.stop(0);
+        }
     }
 }

@@ -13,10 +13,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.Arrays;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +34,10 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // What the ad server stand-in gives: the maker's other apps, read from ads.txt.
+        Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "ads.txt").toPath(), Arrays.asList(
+                "com.example.torch|Torch|src/main/res/drawable/icon_lg.png",
+                "com.example.notes|Notes|src/main/res/drawable/icon_htc.png"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         StoreStandIn.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
 

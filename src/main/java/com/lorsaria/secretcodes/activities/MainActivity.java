@@ -4,25 +4,31 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.lorsaria.secretcodes.R;
+import com.lorsaria.secretcodes.adapter.AdvertiseAdapter;
 import com.lorsaria.secretcodes.adapter.CustomAdapter;
 import com.lorsaria.secretcodes.checkupdate.UpdateChecker;
 import com.lorsaria.secretcodes.checkupdate.VersionCall;
+import com.lorsaria.secretcodes.datalayers.AdServer;
+import com.lorsaria.secretcodes.datalayers.model.AdsOfThisCategory;
 import com.lorsaria.secretcodes.interfaces.Complete;
 import com.lorsaria.secretcodes.modelClass.ViewData;
 
 import java.util.ArrayList;
 
 /**
- * Launcher screen: the brands in a grid and an update check.
+ * Launcher screen: the brands in a grid, the maker's other apps below them, and an update check.
  */
 public class MainActivity extends BaseActivity implements Complete, VersionCall {
     private ArrayList<ViewData> lstViewlist = new ArrayList<>();
+    private AdvertiseAdapter advertiseAdapter;
 
     @Override
     protected Integer getLayoutId() {
@@ -55,6 +61,16 @@ public class MainActivity extends BaseActivity implements Complete, VersionCall 
             }
         });
 
+        RecyclerView rvAdvertise = (RecyclerView) findViewById(R.id.rvAdvertise);
+        rvAdvertise.setLayoutManager(new LinearLayoutManager(this));
+        advertiseAdapter = new AdvertiseAdapter(this, AdServer.getAdsOfThisCategory(this)) {
+            @Override
+            public void onClickOfAdvItem(int position, AdsOfThisCategory adsOfThisCategory) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + adsOfThisCategory.getPackageName())));
+            }
+        };
+        rvAdvertise.setAdapter(advertiseAdapter);
+
         try {
             new UpdateChecker(this).start(getPackageManager().getPackageInfo(getPackageName(), 0), this);
         } catch (PackageManager.NameNotFoundException e) {
@@ -62,8 +78,12 @@ public class MainActivity extends BaseActivity implements Complete, VersionCall 
         }
     }
 
+    /**
+     * The network is back: read the advertised apps again.
+     */
     @Override
     public void onComplete() {
+        advertiseAdapter.updateList(AdServer.getAdsOfThisCategory(this));
     }
 
     @Override

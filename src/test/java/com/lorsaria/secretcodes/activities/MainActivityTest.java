@@ -2,6 +2,7 @@ package com.lorsaria.secretcodes.activities;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -14,8 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -41,6 +46,10 @@ public class MainActivityTest {
         return texts;
     }
 
+    private void writeAds(String... lines) throws IOException {
+        Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "ads.txt").toPath(), Arrays.asList(lines));
+    }
+
     @Test
     public void gridShowsTheTenBrandsAndATapOpensTheBrandsCodes() {
         MainActivity activity = start();
@@ -54,6 +63,32 @@ public class MainActivityTest {
         assertEquals(CodesActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("Sony", started.getStringExtra("list"));
         assertEquals(5, started.getIntExtra("position", -1));
+    }
+
+    @Test
+    public void listsTheAdvertisedAppsAndATapOpensTheirStorePage() throws IOException {
+        writeAds("com.example.torch|Torch|src/main/res/drawable/icon_lg.png", "com.example.notes|Notes|src/main/res/drawable/icon_htc.png");
+        MainActivity activity = start();
+        RecyclerView rvAdvertise = activity.findViewById(R.id.rvAdvertise);
+
+        assertEquals(Arrays.asList("Torch", "Notes"), texts(rvAdvertise, R.id.tvAdvAppName));
+
+        rvAdvertise.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("market://details?id=com.example.notes", started.getDataString());
+    }
+
+    @Test
+    public void networkBackReadsTheAdvertisedAppsAgain() throws IOException {
+        writeAds("com.example.torch|Torch|src/main/res/drawable/icon_lg.png");
+        MainActivity activity = start();
+        writeAds("com.example.radio|Radio|src/main/res/drawable/icon_sony.png");
+
+        activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList("Radio"), texts(activity.findViewById(R.id.rvAdvertise), R.id.tvAdvAppName));
     }
 
     @Test

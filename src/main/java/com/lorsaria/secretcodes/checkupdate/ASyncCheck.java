@@ -104,6 +104,9 @@ class ASyncCheck extends AsyncTask<String, Integer, Integer> {
             return PACKAGE_NOT_PUBLISHED;
         } catch (IOException e) {
             return NETWORK_ERROR;
+        } catch (NullPointerException | IndexOutOfBoundsException e) {
+            // A label or its span is missing from the page.
+            return STORE_ERROR;
         }
         // A version with no parsed date gives STORE_ERROR, a version with a date gives
         // VERSION_DOWNLOADABLE_FOUND, and no version gives PACKAGE_NOT_PUBLISHED.

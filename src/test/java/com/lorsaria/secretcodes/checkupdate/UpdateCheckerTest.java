@@ -12,6 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
@@ -69,6 +71,17 @@ public class UpdateCheckerTest {
     public void failuresTellTheReasonAndNoVersion() throws Exception {
         assertEquals("|StoreError|false", check("app.nodate", "May 1, 2020"));
         assertEquals("|Unpublished|false", check("app.missing", "May 1, 2020"));
+        // A store page whose layout changed: the "Updated" label has no span beside it.
+        HttpServer changed = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        changed.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            exchange.getResponseBody().write("<html><body><div>Updated</div></body></html>".getBytes());
+            exchange.close();
+        });
+        changed.start();
+        System.setProperty("play_store_root_web", "http://127.0.0.1:" + changed.getAddress().getPort() + "/?id=");
+        assertEquals("|StoreError|false", check("app.equal", "May 1, 2020"));
+        changed.stop(0);
         store.stop(0);
         assertEquals("|NetworkError|false", check("app.equal", "May 1, 2020"));
     }

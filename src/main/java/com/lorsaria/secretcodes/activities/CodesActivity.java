@@ -63,7 +63,7 @@ public class CodesActivity extends BaseActivity implements Complete {
         super.onCreate(savedInstanceState);
 
         // rlAds must be found before displayBanner, which receives it as the banner container.
-        rlAds = (RelativeLayout) findViewById(R.id.rlAds);
+        rlAds = findViewById(R.id.rlAds);
 
         /*initialize the banner and interstitial Ads */
         AdUtils.displayBanner(rlAds, this);
@@ -283,9 +283,9 @@ public class CodesActivity extends BaseActivity implements Complete {
 
     private void intillazie() {
 
-        tvFullview = (TextView) findViewById(R.id.tvFullview);
-        ivPhoneIconData = (ImageView) findViewById(R.id.ivPhoneIconData);
-        rvDescription = (RecyclerView) findViewById(R.id.rvDescription);
+        tvFullview = findViewById(R.id.tvFullview);
+        ivPhoneIconData = findViewById(R.id.ivPhoneIconData);
+        rvDescription = findViewById(R.id.rvDescription);
         // setHasFixedSize(true) lets RecyclerView skip a full relayout when its items change,
         // because its own size does not depend on the adapter's contents.
         rvDescription.setHasFixedSize(true);

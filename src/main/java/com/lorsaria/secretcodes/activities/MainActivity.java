@@ -49,7 +49,7 @@ public class MainActivity extends BaseActivity implements Complete, VersionCall 
         for (int i = 0; i < brands.length; i++) {
             lstViewlist.add(new ViewData(i, brands[i]));
         }
-        RecyclerView rvBrands = (RecyclerView) findViewById(R.id.rvBrands);
+        RecyclerView rvBrands = findViewById(R.id.rvBrands);
         rvBrands.setLayoutManager(new GridLayoutManager(this, 4));
         rvBrands.setAdapter(new CustomAdapter(lstViewlist, this) {
             @Override
@@ -61,7 +61,7 @@ public class MainActivity extends BaseActivity implements Complete, VersionCall 
             }
         });
 
-        RecyclerView rvAdvertise = (RecyclerView) findViewById(R.id.rvAdvertise);
+        RecyclerView rvAdvertise = findViewById(R.id.rvAdvertise);
         rvAdvertise.setLayoutManager(new LinearLayoutManager(this));
         advertiseAdapter = new AdvertiseAdapter(this, AdServer.getAdsOfThisCategory(this)) {
             @Override

@@ -290,8 +290,7 @@ public class CodesActivity extends BaseActivity implements Complete {
         // because its own size does not depend on the adapter's contents.
         rvDescription.setHasFixedSize(true);
         // LinearLayoutManager lays rows out vertically by default.
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
-        rvDescription.setLayoutManager(mLayoutManager);
+        rvDescription.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
     }
 
     private void getBundle() {

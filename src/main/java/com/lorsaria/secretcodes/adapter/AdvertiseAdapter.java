@@ -34,8 +34,7 @@ public abstract class AdvertiseAdapter extends RecyclerView.Adapter<AdvertiseAda
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View rawview = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_add_view, parent, false);
-        MyViewHolder viewHolder = new MyViewHolder(rawview);
-        return viewHolder;
+        return new MyViewHolder(rawview);
     }
 
     @Override

@@ -32,8 +32,7 @@ public abstract class CodeAdapter extends RecyclerView.Adapter<CodeAdapter.ViewH
     @Override
     public CodeAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View rawview = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_code, parent, false);
-        ViewHolder viewHolder = new ViewHolder(rawview);
-        return viewHolder;
+        return new ViewHolder(rawview);
     }
 
     @Override

@@ -38,8 +38,7 @@ public abstract class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.M
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View rawgridview = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_viewlist, parent, false);
-        MyViewHolder viewHolder = new MyViewHolder(rawgridview);
-        return viewHolder;
+        return new MyViewHolder(rawgridview);
     }
 
     @Override

@@ -27,8 +27,7 @@ public class UpdateChecker implements ASyncCheckResult, UpdateCheckerResult {
      * arrive on the main thread.
      */
     public void start(PackageInfo packageInfo, VersionCall versionCall) {
-        ASyncCheck aSyncCheck = new ASyncCheck(mCheckResultCallback, packageInfo, versionCall);
-        aSyncCheck.execute();
+        new ASyncCheck(mCheckResultCallback, packageInfo, versionCall).execute();
     }
 
 

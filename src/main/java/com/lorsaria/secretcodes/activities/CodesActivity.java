@@ -39,7 +39,7 @@ public class CodesActivity extends BaseActivity implements Complete {
     RelativeLayout rlAds;
     private int position;
     private TextView tvFullview;
-    private String viewPath, copytext;
+    private String brandName, copytext;
     private ImageView ivPhoneIconData;
     private RecyclerView rvDescription;
     private CodeAdapter codeAdapter;
@@ -70,11 +70,11 @@ public class CodesActivity extends BaseActivity implements Complete {
 
         AdUtils.loadInterstitial(this);
 
-        // The order of these calls matters. intillazie() binds the views that gettext() and
+        // The order of these calls matters. initialize() binds the views that gettext() and
         // getcodeList() write to, and calling it later throws a NullPointerException. getBundle()
-        // sets viewPath and position; calling it later leaves viewPath null and position at 0, so
+        // sets brandName and position; calling it later leaves brandName null and position at 0, so
         // the Android list is shown.
-        intillazie();
+        initialize();
         getBundle();
         gettext();
         // getcodeList() runs before the lists below are filled, so each list reaches CodeAdapter
@@ -281,7 +281,7 @@ public class CodesActivity extends BaseActivity implements Complete {
         lstChinalist.add(new CodeData(16, "**#0966#", "Use to set Language to Arabic"));
     }
 
-    private void intillazie() {
+    private void initialize() {
 
         tvFullview = findViewById(R.id.tvFullview);
         ivPhoneIconData = findViewById(R.id.ivPhoneIconData);
@@ -296,7 +296,7 @@ public class CodesActivity extends BaseActivity implements Complete {
     private void getBundle() {
         // This is null when the "list" extra is missing. TextView treats a null text as empty, so
         // the title is simply blank.
-        viewPath = getIntent().getStringExtra("list");
+        brandName = getIntent().getStringExtra("list");
         // With no "position" extra the default 0 selects the Android list. The sender must number
         // brands in the order getcodeList() checks them: 0 Android, 1 iPhone, 2 Microsoft, 3
         // BlackBerry, 4 Samsung, 5 Sony, 6 HTC, 7 LG, 8 Karbonn, 9 China.
@@ -304,7 +304,7 @@ public class CodesActivity extends BaseActivity implements Complete {
     }
 
     private void gettext() {
-        tvFullview.setText(viewPath);
+        tvFullview.setText(brandName);
     }
 
     /**

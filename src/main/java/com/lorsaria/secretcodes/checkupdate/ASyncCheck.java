@@ -133,7 +133,7 @@ class ASyncCheck extends AsyncTask<String, Integer, Integer> {
                 try {
                     Integer.parseInt(mVersionDownloadable.replace(".", ""));
                     mResultInterface.versionDownloadableFound(packageInfo, mVersionDownloadable, lastUpdatedDate, mVersionCall);
-                } catch (NumberFormatException numberNumber) {
+                } catch (NumberFormatException e) {
                     mResultInterface.versionDownloadableFound(packageInfo, "0", lastUpdatedDate, mVersionCall);
                 }
             } else
